@@ -118,13 +118,14 @@ public class HomeActivityTest {
 
     @Test
     public void detailsButtonsOpenTheirText() {
-        home.findViewById(R.id.DA1).performClick();
-        TextView text = Robolectric.buildActivity(DetailsActivity.class, next()).setup().get().findViewById(R.id.textViewDetailsActivity);
-        assertEquals(home.getString(R.string.DA1), text.getText().toString());
+        assertOpensText(R.id.DA1, R.string.DA1);
+        assertOpensText(R.id.DA2, R.string.DA2);
+    }
 
-        home.findViewById(R.id.DA2).performClick();
-        text = Robolectric.buildActivity(DetailsActivity.class, next()).setup().get().findViewById(R.id.textViewDetailsActivity);
-        assertEquals(home.getString(R.string.DA2), text.getText().toString());
+    private void assertOpensText(int buttonId, int stringId) {
+        home.findViewById(buttonId).performClick();
+        TextView text = Robolectric.buildActivity(DetailsActivity.class, next()).setup().get().findViewById(R.id.textViewDetailsActivity);
+        assertEquals(home.getString(stringId), text.getText().toString());
     }
 
     @Test
