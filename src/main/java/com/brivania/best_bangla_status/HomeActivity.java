@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -438,9 +437,8 @@ public class HomeActivity extends AppCompatActivity {
     private void rightMenuExitClicked() {
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(HomeActivity.this);
-        LayoutInflater inflater = (getLayoutInflater());
         // The null parent is intentional; the dialog attaches the view through setView.
-        @SuppressLint("InflateParams") View dialogView = inflater.inflate(R.layout.exit_window, null);
+        @SuppressLint("InflateParams") View dialogView = getLayoutInflater().inflate(R.layout.exit_window, null);
         final Button noButton = dialogView.findViewById(R.id.buttonNoExitWindow);
         final Button yesButton = dialogView.findViewById(R.id.buttonYesExitWindow);
         final ImageView imageView = dialogView.findViewById(R.id.imageViewExitWindow);
@@ -477,7 +475,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse((MyLocalData.POP_UP_IMAGE_LINK)));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(MyLocalData.POP_UP_IMAGE_LINK));
                 startActivity(intent);
 
             }
