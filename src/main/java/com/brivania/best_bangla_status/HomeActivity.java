@@ -36,7 +36,7 @@ public class HomeActivity extends AppCompatActivity {
     Toolbar toolbar;
     DrawerLayout drawerLayout;
 
-    View v;
+    View clickedView;
 
     Button SA1;
     Button SA2;
@@ -84,7 +84,7 @@ public class HomeActivity extends AppCompatActivity {
     MyNativeAd myNativeAd2;
     MyNativeAd myNativeAd3;
 
-    MyInterstitialAd myInterstitialAd;
+    MyInterstitialAd myInterstitialAdFeedback;
     MyInterstitialAd myInterstitialAdMain;
     MyInterstitialAd myInterstitialAdAppInfo;
     MyInterstitialAd myInterstitialAdRateUs;
@@ -162,7 +162,7 @@ public class HomeActivity extends AppCompatActivity {
 
         // Interstitial Ad -------------------------------------------------------------------
 
-        myInterstitialAd = new MyInterstitialAd(HomeActivity.this) {
+        myInterstitialAdFeedback = new MyInterstitialAd(HomeActivity.this) {
             @Override
             void OnAdFinished() {
                 // Opens the feedback dialog only after the ad has ended.
@@ -288,8 +288,8 @@ public class HomeActivity extends AppCompatActivity {
 
                 MyLocalData.INCREASE_CLICK();
 
-                if (myInterstitialAd.isLoaded() && MyLocalData.CLICK_COUNTER >= MyLocalData.AD_CLICK_LIMIT)
-                    myInterstitialAd.showAd();
+                if (myInterstitialAdFeedback.isLoaded() && MyLocalData.CLICK_COUNTER >= MyLocalData.AD_CLICK_LIMIT)
+                    myInterstitialAdFeedback.showAd();
                 else
                     rightMenuFeedbackClicked();
 
@@ -370,19 +370,19 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String s1 = editText1.getText().toString();
-                String s2 = editText2.getText().toString();
+                String name = editText1.getText().toString();
+                String details = editText2.getText().toString();
 
                 // Checks run in order: details empty, then name empty, then details length. Only
                 // one error is shown per tap.
-                if (s2.isEmpty()) {
+                if (details.isEmpty()) {
 
                     editText2.setError("Details Required");
                     editText2.setHint("Details Required");
 
                 } else {
 
-                    if (s1.isEmpty()) {
+                    if (name.isEmpty()) {
 
                         editText1.setError("Name Required");
                         editText1.setHint("Name Required");
@@ -391,14 +391,14 @@ public class HomeActivity extends AppCompatActivity {
 
                         // Accepts only more than 10 characters: 10 characters are rejected, 11
                         // pass.
-                        if (s2.length() <= 10) {
+                        if (details.length() <= 10) {
 
                             editText2.setError("Minimum 10 character");
                             editText2.setHint("Minimum 10 character");
 
                         } else {
 
-                            sendFeedback(s1, s2);
+                            sendFeedback(name, details);
 
                             alertDialog.dismiss();
 
@@ -413,7 +413,7 @@ public class HomeActivity extends AppCompatActivity {
 
     }
 
-    private void sendFeedback(String s1, String s2) {
+    private void sendFeedback(String name, String details) {
 
         // SENDTO with a bare "mailto:" URI limits the chooser to mail apps; recipient, subject and
         // body go in as extras.
@@ -421,8 +421,8 @@ public class HomeActivity extends AppCompatActivity {
         emailIntent.setType("message/rfc822");
         emailIntent.setData(Uri.parse("mailto:"));
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@example.com"});
-        emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback From: " + s1);
-        emailIntent.putExtra(Intent.EXTRA_TEXT, "Name: " + s1 + "\n\nDetails:\n" + s2);
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback From: " + name);
+        emailIntent.putExtra(Intent.EXTRA_TEXT, "Name: " + name + "\n\nDetails:\n" + details);
 
         try {
 
@@ -591,7 +591,7 @@ public class HomeActivity extends AppCompatActivity {
 
         // Stored before any ad is shown because the post-ad callback runs later and reads this
         // field, not the method argument.
-        v = view;
+        clickedView = view;
 
         MyLocalData.INCREASE_CLICK();
 
@@ -604,7 +604,7 @@ public class HomeActivity extends AppCompatActivity {
 
     private void goToDetailsActivity() {
 
-        startActivity(new Intent(HomeActivity.this, DetailsActivity.class).putExtra("name", getResources().getResourceEntryName(v.getId())));
+        startActivity(new Intent(HomeActivity.this, DetailsActivity.class).putExtra("name", getResources().getResourceEntryName(clickedView.getId())));
 
     }
 
@@ -614,7 +614,7 @@ public class HomeActivity extends AppCompatActivity {
 
         // Stored first for the same reason: the interstitial's OnAdFinished callback needs the
         // tapped view after this method has returned.
-        v = view;
+        clickedView = view;
 
         MyLocalData.INCREASE_CLICK();
 
@@ -627,7 +627,7 @@ public class HomeActivity extends AppCompatActivity {
 
     private void goToSMSActivity() {
 
-        startActivity(new Intent(HomeActivity.this, SMSActivity.class).putExtra("name", getResources().getResourceEntryName(v.getId())));
+        startActivity(new Intent(HomeActivity.this, SMSActivity.class).putExtra("name", getResources().getResourceEntryName(clickedView.getId())));
 
     }
 
@@ -682,8 +682,8 @@ public class HomeActivity extends AppCompatActivity {
                         drawerLayout.closeDrawer(Gravity.START);
                     }
                     MyLocalData.INCREASE_CLICK();
-                    if(myInterstitialAd.isLoaded() && MyLocalData.CLICK_COUNTER >= MyLocalData.AD_CLICK_LIMIT){
-                        myInterstitialAd.showAd();
+                    if(myInterstitialAdFeedback.isLoaded() && MyLocalData.CLICK_COUNTER >= MyLocalData.AD_CLICK_LIMIT){
+                        myInterstitialAdFeedback.showAd();
                     }
                     else {
                         rightMenuFeedbackClicked();
